@@ -1,0 +1,8 @@
+// Plain stand-in of Minecraft's ClientboundPlayerAbilitiesPacket, not the game.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.player.Abilities;
+
+public record ClientboundPlayerAbilitiesPacket(Abilities abilities) implements Packet<Object> {
+}

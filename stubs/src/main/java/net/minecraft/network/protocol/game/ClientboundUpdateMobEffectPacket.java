@@ -1,0 +1,8 @@
+// Plain stand-in of Minecraft's ClientboundUpdateMobEffectPacket, not the game.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public record ClientboundUpdateMobEffectPacket(int entityId, MobEffectInstance effect) implements Packet<Object> {
+}

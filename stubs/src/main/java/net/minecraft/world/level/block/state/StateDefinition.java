@@ -1,0 +1,10 @@
+// Plain stand-in of Minecraft's StateDefinition, not the game: the stand-in's blocks define no properties.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.state.properties.Property;
+
+public class StateDefinition<O, S> {
+	public Property<?> m_61081_(String name) {
+		return null;
+	}
+}

@@ -1,0 +1,13 @@
+// Plain stand-in of Forge's Capability, not Forge: one per type name.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	boolean registered;
+
+	Capability(String name) {
+	}
+
+	public boolean isRegistered() {
+		return registered;
+	}
+}

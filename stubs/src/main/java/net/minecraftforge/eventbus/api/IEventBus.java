@@ -1,0 +1,8 @@
+// Plain stand-in of Forge's IEventBus, not Forge.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
