@@ -56,7 +56,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 			ShrekLuckyBlockModVariables.WorldVariables worldVariables = ShrekLuckyBlockModVariables.WorldVariables.get(world);
 			// The draw is stored in world variables rather than a local, and every branch below
 			// selects on the stored value.
-			worldVariables.Dropno = Mth.m_216271_(RandomSource.m_216327_(), 1, 11);
+			worldVariables.Dropno = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 			worldVariables.syncData(world);
 		}
 		if ((ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno) == 1) {
