@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's ServerLevel, not the game: one dimension of the server, its day time and saved data.
+// Plain stand-in of Minecraft's ServerLevel, not the game: one dimension of the server and its saved data.
 package net.minecraft.server.level;
 
 import net.minecraft.core.RegistryAccess;
@@ -15,7 +15,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 	private final ServerChunkCache chunkSource = new ServerChunkCache();
-	private long dayTime;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension);
@@ -42,12 +41,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return server.m_236738_();
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public void m_8615_(long time) {
-		dayTime = time;
 		log("day time set to " + time);
 	}
 
