@@ -8,25 +8,23 @@ import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> KEYS = new ConcurrentHashMap<>();
-	private final ResourceLocation registry, location;
+	private final ResourceLocation location;
 
-	private ResourceKey(ResourceLocation registry, ResourceLocation location) {
-		this.registry = registry;
+	private ResourceKey(ResourceLocation location) {
 		this.location = location;
 	}
 
 	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> create(String registry, ResourceLocation location) {
+		return (ResourceKey<T>) KEYS.computeIfAbsent(registry + " " + location, key -> new ResourceKey<>(location));
+	}
+
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return (ResourceKey<T>) KEYS.computeIfAbsent(registry.location + " " + location, k -> new ResourceKey<>(registry.location, location));
+		return create(registry.location.toString(), location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-		return m_135785_(ResourceKey.<Registry<T>>root(), location);
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T> ResourceKey<Registry<T>> root() {
-		return (ResourceKey<Registry<T>>) KEYS.computeIfAbsent("root", k -> new ResourceKey<>(null, new ResourceLocation("root")));
+		return create("minecraft:root", location);
 	}
 
 	public ResourceLocation m_135782_() {

@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Projectile, not the game: shooting sets its motion.
+// Plain stand-in of Minecraft's Projectile, not the game: shooting sets its motion, without the random spread.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -13,8 +13,6 @@ public abstract class Projectile extends Entity {
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
 		double scale = length < 1.0E-4 ? 0.0 : velocity / length;
-		java.util.Random random = new java.util.Random();
-		m_20334_(x * scale + random.nextGaussian() * 0.0075 * inaccuracy * velocity, y * scale + random.nextGaussian() * 0.0075 * inaccuracy * velocity,
-				z * scale + random.nextGaussian() * 0.0075 * inaccuracy * velocity);
+		m_20334_(x * scale, y * scale, z * scale);
 	}
 }
