@@ -5,6 +5,4 @@ public interface Component {
 	static MutableComponent m_237113_(String text) {
 		return new MutableComponent(text);
 	}
-
-	String m_129290_();
 }

@@ -8,10 +8,6 @@ public class MutableComponent implements Component {
 		this.text = text;
 	}
 
-	public String m_129290_() {
-		return text;
-	}
-
 	@Override
 	public String toString() {
 		return text;
