@@ -97,6 +97,7 @@ public class Entity implements ICapabilityProvider {
 	public void m_5997_(double x, double y, double z) {
 		m_20334_(deltaMovement.f_82479_ + x, deltaMovement.f_82480_ + y, deltaMovement.f_82481_ + z);
 		f_19812_ = true;
+		level.log(this + " pushed by " + new Vec3(x, y, z));
 	}
 
 	public float m_146908_() {
