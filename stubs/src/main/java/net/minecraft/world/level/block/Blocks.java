@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Blocks, not the game: vanilla blocks carry their ids; f_152488_ is not identified, so its id is its field name.
+// Plain stand-in of Minecraft's Blocks, not the game: vanilla blocks carry their ids.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -12,7 +12,7 @@ public class Blocks {
 	public static final Block f_50265_ = block("ender_chest");
 	public static final Block f_50273_ = block("beacon");
 	public static final Block f_50721_ = block("netherite_block");
-	public static final Block f_152488_ = block("f_152488_");
+	public static final Block f_152488_ = block("red_candle_cake");
 
 	private static Block block(String id) {
 		Block block = new Block(BlockBehaviour.Properties.m_284310_());
