@@ -61,6 +61,14 @@ class ShrekLuckyBlockTest {
 	}
 
 	@Test
+	void roll4SendsThirteenWavesOfFangsOneEvery5Ticks() {
+		Breaks.until(near, block, POS, 4);
+		HostExample.tick(server, 5 * 12 + 100);
+		int fangs = Breaks.lines(near, "summon evoker_fangs").size();
+		assertTrue(fangs >= 13 * 10 && fangs <= 13 * 30, "fangs " + fangs);
+	}
+
+	@Test
 	void jumpStrengthIsKeptInThePlayerVariablesAndRestoredAfter1000Ticks() {
 		Breaks.until(near, block, POS, 59);
 		assertEquals(50.0, near.m_21051_(Attributes.f_22288_).m_22115_());

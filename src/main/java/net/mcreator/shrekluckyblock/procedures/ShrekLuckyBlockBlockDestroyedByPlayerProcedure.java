@@ -378,6 +378,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                          "summon evoker_fangs"
                                                       );
                                                 }
+                                             }
 
                                                 ShrekLuckyBlockMod.queueServerWork(
                                                    5,
@@ -573,7 +574,6 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                       );
                                                    }
                                                 );
-                                             }
                                           }
                                        );
                                     }
