@@ -69,6 +69,13 @@ class ShrekLuckyBlockTest {
 	}
 
 	@Test
+	void roll28ThrowsBothBottlesAndEggs() {
+		Breaks.until(near, block, POS, 28);
+		assertTrue(Breaks.lines(near, "entity minecraft:experience_bottle").size() >= 1);
+		assertTrue(Breaks.lines(near, "entity minecraft:egg").size() >= 1);
+	}
+
+	@Test
 	void jumpStrengthIsKeptInThePlayerVariablesAndRestoredAfter1000Ticks() {
 		Breaks.until(near, block, POS, 59);
 		assertEquals(50.0, near.m_21051_(Attributes.f_22288_).m_22115_());

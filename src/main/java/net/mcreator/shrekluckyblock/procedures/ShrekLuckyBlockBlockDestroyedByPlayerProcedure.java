@@ -118,8 +118,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
 
       // Dropno holds the int roll converted to double. Every int from 1 to 70 converts exactly, so
       // == against these whole-number literals matches exactly one value per roll. Branches 1 to
-      // 43 form one else-if chain. Branches 44 to 57 and 57 to 70 are two more chains, each
-      // checked independently.
+      // 28 form one else-if chain, and the second 28 starts another that runs to 43, so roll 28
+      // throws both the bottles and the eggs. Branches 44 to 57 and 57 to 70 are two more chains,
+      // each checked independently.
       if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 1.0) {
          // Each rocket's x and z are offset by a whole number from -5 to 5. For a block at x =
          // 100, the rockets rise from 95 to 105, an 11 by 11 square at the block's height. "~1"
@@ -957,7 +958,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                projectileLevel.m_7967_(_entityToSpawn);
             }
          }
-      } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 28.0) {
+      }
+
+      if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 28.0) {
          for (int index20 = 0; index20 < Mth.m_216271_(RandomSource.m_216327_(), 1, 25); index20++) {
             if (world instanceof ServerLevel projectileLevel) {
                Projectile _entityToSpawn = new ThrownEgg(EntityType.f_20483_, projectileLevel);
@@ -1239,9 +1242,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       }
 
       // A new if chain starts here and is checked whatever the chain above did. Dropno holds one
-      // value, so at most one branch per chain runs. Roll 57 is the only value that appears in two
-      // chains, here and in the chain below, so that roll places the spawner and also digs the
-      // pits.
+      // value, so at most one branch per chain runs. Roll 57 appears in two chains, here and in the
+      // chain below, so that roll places the spawner and also digs the pits, as roll 28 throws
+      // both bottles and eggs above.
       if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 44.0) {
          if (world instanceof ServerLevel _level1) {
             ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(Blocks.f_50721_));
