@@ -76,6 +76,16 @@ class ShrekLuckyBlockTest {
 	}
 
 	@Test
+	void roll48DamagesTheItemsInThePlayersOwnInventory() {
+		near.m_150109_().m_36054_(new ItemStack(ShrekLuckyBlockModItems.SHREKHEAD_HELMET.get()));
+		near.m_150109_().m_36054_(new ItemStack(Items.f_42415_, 3));
+		Breaks.until(near, block, POS, 48);
+		assertEquals(0, near.m_150109_().m_18947_(ShrekLuckyBlockModItems.SHREKHEAD_HELMET.get()));
+		assertEquals(3, near.m_150109_().m_18947_(Items.f_42415_));
+		assertEquals(List.of("message to " + near + ": rip inventory"), Breaks.lines(near, "rip inventory"));
+	}
+
+	@Test
 	void jumpStrengthIsKeptInThePlayerVariablesAndRestoredAfter1000Ticks() {
 		Breaks.until(near, block, POS, 59);
 		assertEquals(50.0, near.m_21051_(Attributes.f_22288_).m_22115_());

@@ -1558,7 +1558,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                // skipped, but the message below is still sent.
                if (_iitemhandlerref.get() != null) {
                   for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-                     ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
+                     ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx);
                      ItemStack _ist = itemstackiterator;
                      if (_ist.m_220157_(150, RandomSource.m_216327_(), null)) {
                         _ist.m_41774_(1);

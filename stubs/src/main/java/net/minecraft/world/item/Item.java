@@ -1,4 +1,4 @@
-// Plain stand-in of Minecraft's Item, not the game: its id comes from the item registry; no durability.
+// Plain stand-in of Minecraft's Item, not the game: its id comes from the item registry; only armour has durability.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -10,6 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	int maxDamage;
 
 	public Item(Properties properties) {
 	}

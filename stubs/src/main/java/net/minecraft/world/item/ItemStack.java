@@ -42,8 +42,11 @@ public final class ItemStack {
 	}
 
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		// stand-in items have no durability, so nothing is damaged
-		return false;
+		// no enchantment lessens the damage here
+		if (m_41619_() || item.maxDamage <= 0)
+			return false;
+		damage += amount;
+		return damage >= item.maxDamage;
 	}
 
 	public ItemStack m_41777_() {
