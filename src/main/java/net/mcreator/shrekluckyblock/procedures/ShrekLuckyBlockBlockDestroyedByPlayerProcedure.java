@@ -146,7 +146,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                            null
                         )
                         .m_81324_(),
-                     "summon firework_rocket ~ ~1 ~ {FireworksItem:{id:firework_rocket,components:{fireworks:{flight_duration:2,explosions:[{shape:large_ball,has_twinkle:1b,has_trail:1b,colors:[I;8439583,6192150,8606770],fade_colors:[I;6192150]}]}}}}"
+                     "summon firework_rocket ~ ~1 ~ {FireworksItem:{id:firework_rocket,Count:1,tag:{Fireworks:{Flight:2,Explosions:[{Type:1,Flicker:1b,Trail:1b,Colors:[I;8439583,6192150,8606770],FadeColors:[I;6192150]}]}}}}"
                   );
             }
          }
@@ -160,7 +160,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                .m_230957_(
                   new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level1, 4, "", Component.m_237113_(""), _level1.m_7654_(), null)
                      .m_81324_(),
-                  "summon item ~ ~1 ~ {Item:{id:netherite_chestplate,count:1,components:{trim:{pattern:wild,material:emerald},lore:['[\"\",{\"text\":\"Enchanted by Shrek himself\",\"italic\":false}]'],enchantments:{levels:{blast_protection:2,fire_protection:3,projectile_protection:1,protection:5,thorns:10}},unbreakable:{}}}}"
+                  "summon item ~ ~1 ~ {Item:{id:netherite_chestplate,Count:1,tag:{Trim:{pattern:wild,material:emerald},display:{Lore:['[\"\",{\"text\":\"Enchanted by Shrek himself\",\"italic\":false}]']},Enchantments:[{lvl:2,id:blast_protection},{lvl:3,id:fire_protection},{lvl:1,id:projectile_protection},{lvl:5,id:protection},{lvl:10,id:thorns}],Unbreakable:1b}}}"
                );
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 3.0) {
@@ -906,7 +906,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                .m_230957_(
                   new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level1, 4, "", Component.m_237113_(""), _level1.m_7654_(), null)
                      .m_81324_(),
-                  "give @p enchanted_book[stored_enchantments={levels:{aqua_affinity:1,bane_of_arthropods:5,binding_curse:1,blast_protection:4,channeling:1,depth_strider:4,efficiency:5,feather_falling:4,fire_aspect:2,fire_protection:4,flame:1,fortune:3,frost_walker:2,impaling:4,infinity:1,knockback:2,looting:3,loyalty:3,luck_of_the_sea:1,lure:3,mending:1,multishot:1,piercing:4,power:5,projectile_protection:4,protection:4,punch:2,quick_charge:3,respiration:3,riptide:3,sharpness:5,silk_touch:1,smite:5,soul_speed:3,sweeping_edge:3,swift_sneak:3,thorns:3,unbreaking:3,breach:4,density:5,wind_burst:3}}]"
+                  "give @p enchanted_book{StoredEnchantments:[{lvl:1,id:aqua_affinity},{lvl:5,id:bane_of_arthropods},{lvl:1,id:binding_curse},{lvl:4,id:blast_protection},{lvl:1,id:channeling},{lvl:4,id:depth_strider},{lvl:5,id:efficiency},{lvl:4,id:feather_falling},{lvl:2,id:fire_aspect},{lvl:4,id:fire_protection},{lvl:1,id:flame},{lvl:3,id:fortune},{lvl:2,id:frost_walker},{lvl:4,id:impaling},{lvl:1,id:infinity},{lvl:2,id:knockback},{lvl:3,id:looting},{lvl:3,id:loyalty},{lvl:1,id:luck_of_the_sea},{lvl:3,id:lure},{lvl:1,id:mending},{lvl:1,id:multishot},{lvl:4,id:piercing},{lvl:5,id:power},{lvl:4,id:projectile_protection},{lvl:4,id:protection},{lvl:2,id:punch},{lvl:3,id:quick_charge},{lvl:3,id:respiration},{lvl:3,id:riptide},{lvl:5,id:sharpness},{lvl:1,id:silk_touch},{lvl:5,id:smite},{lvl:3,id:soul_speed},{lvl:3,id:sweeping},{lvl:3,id:swift_sneak},{lvl:3,id:thorns},{lvl:3,id:unbreaking},{lvl:4,id:breach},{lvl:5,id:density},{lvl:3,id:wind_burst}]}"
                );
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 26.0) {
