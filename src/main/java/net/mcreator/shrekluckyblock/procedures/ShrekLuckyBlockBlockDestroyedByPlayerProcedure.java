@@ -80,22 +80,6 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
     * in 48, 49, 53, 59, 66 and 70 run without one.
     */
    public static void execute(LevelAccessor world, double x, double y, double z) {
-      Entity sdfsd = null;
-      Entity Player1 = null;
-      double tempjump = 0.0;
-      // Sorting on m_20275_ against the block position and taking the first element gives the
-      // nearest player inside the box. When there is none, the result is null.
-      Player1 = world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20.0, 20.0, 20.0), e1 -> true)
-         .stream()
-         .sorted(new Object() {
-            // A local anonymous class lets the comparator take the block coordinates as
-            // parameters.
-            Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-               return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-            }
-         }.compareDistOf(x, y, z))
-         .findFirst()
-         .orElse(null);
       // roll which outcome this lucky block gives
       ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 70);
       // Pushes the new roll out through syncData before any branch runs. Nothing after this line
@@ -1559,10 +1543,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                if (_iitemhandlerref.get() != null) {
                   for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
                      ItemStack itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx);
-                     ItemStack _ist = itemstackiterator;
-                     if (_ist.m_220157_(150, RandomSource.m_216327_(), null)) {
-                        _ist.m_41774_(1);
-                        _ist.m_41721_(0);
+                     if (itemstackiterator.m_220157_(150, RandomSource.m_216327_(), null)) {
+                        itemstackiterator.m_41774_(1);
+                        itemstackiterator.m_41721_(0);
                      }
                   }
                }
