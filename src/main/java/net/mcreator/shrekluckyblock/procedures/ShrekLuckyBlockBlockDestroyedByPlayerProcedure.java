@@ -23,7 +23,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -48,16 +47,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraft.world.phys.AABB;
@@ -81,7 +77,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
     */
    public static void execute(LevelAccessor world, double x, double y, double z) {
       // roll which outcome this lucky block gives
-      ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno = (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 70);
+      ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno = Mth.m_216271_(RandomSource.m_216327_(), 1, 70);
       // Pushes the new roll out through syncData before any branch runs. Nothing after this line
       // writes Dropno, and none of the callbacks queued below read it. A later break that rerolls
       // therefore cannot change an outcome that is already under way.
@@ -117,9 +113,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                      new CommandSourceStack(
                            CommandSource.f_80164_,
                            new Vec3(
-                              x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                              x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                               y,
-                              z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                              z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                            ),
                            Vec2.f_82462_,
                            _level1,
@@ -151,7 +147,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          if (world instanceof ServerLevel _level1) {
             // m_32010_ is called before m_7967_ adds the entity, so the value is in place before
             // the item's first tick. The other single-item drops follow the same order.
-            ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack((ItemLike)ShrekLuckyBlockModItems.SHREKHEAD_HELMET.get()));
+            ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(ShrekLuckyBlockModItems.SHREKHEAD_HELMET.get()));
             entityToSpawn.m_32010_(10);
             _level1.m_7967_(entityToSpawn);
          }
@@ -167,9 +163,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                      new CommandSourceStack(
                            CommandSource.f_80164_,
                            new Vec3(
-                              x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                              x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                               y,
-                              z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                              z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                            ),
                            Vec2.f_82462_,
                            _level1,
@@ -202,9 +198,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                            new CommandSourceStack(
                                  CommandSource.f_80164_,
                                  new Vec3(
-                                    x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                    x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                     y,
-                                    z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                    z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                  ),
                                  Vec2.f_82462_,
                                  _level6,
@@ -231,9 +227,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                  new CommandSourceStack(
                                        CommandSource.f_80164_,
                                        new Vec3(
-                                          x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                          x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                           y,
-                                          z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                          z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                        ),
                                        Vec2.f_82462_,
                                        _level7,
@@ -260,9 +256,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                        new CommandSourceStack(
                                              CommandSource.f_80164_,
                                              new Vec3(
-                                                x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                 y,
-                                                z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                              ),
                                              Vec2.f_82462_,
                                              _level8,
@@ -289,9 +285,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                              new CommandSourceStack(
                                                    CommandSource.f_80164_,
                                                    new Vec3(
-                                                      x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                      x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                       y,
-                                                      z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                      z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                    ),
                                                    Vec2.f_82462_,
                                                    _level9,
@@ -318,9 +314,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                    new CommandSourceStack(
                                                          CommandSource.f_80164_,
                                                          new Vec3(
-                                                            x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                            x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                             y,
-                                                            z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                            z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                          ),
                                                          Vec2.f_82462_,
                                                          _level10,
@@ -347,9 +343,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                          new CommandSourceStack(
                                                                CommandSource.f_80164_,
                                                                new Vec3(
-                                                                  x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                                  x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                                   y,
-                                                                  z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                                  z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                                ),
                                                                Vec2.f_82462_,
                                                                _level11,
@@ -376,9 +372,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                                   new CommandSourceStack(
                                                                         CommandSource.f_80164_,
                                                                         new Vec3(
-                                                                           x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                                           x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                                            y,
-                                                                           z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                                           z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                                         ),
                                                                         Vec2.f_82462_,
                                                                         _level12,
@@ -405,9 +401,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                                         new CommandSourceStack(
                                                                               CommandSource.f_80164_,
                                                                               new Vec3(
-                                                                                 x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                                                 x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                                                  y,
-                                                                                 z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                                                 z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                                               ),
                                                                               Vec2.f_82462_,
                                                                               _level13,
@@ -434,9 +430,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                                               new CommandSourceStack(
                                                                                     CommandSource.f_80164_,
                                                                                     new Vec3(
-                                                                                       x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                                                       x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                                                        y,
-                                                                                       z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                                                       z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                                                     ),
                                                                                     Vec2.f_82462_,
                                                                                     _level14,
@@ -463,9 +459,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                                                     new CommandSourceStack(
                                                                                           CommandSource.f_80164_,
                                                                                           new Vec3(
-                                                                                             x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                                                             x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                                                              y,
-                                                                                             z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                                                             z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                                                           ),
                                                                                           Vec2.f_82462_,
                                                                                           _level15,
@@ -492,9 +488,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                                                           new CommandSourceStack(
                                                                                                 CommandSource.f_80164_,
                                                                                                 new Vec3(
-                                                                                                   x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                                                                                                   x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                                                                                                    y,
-                                                                                                   z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                                                                                                   z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                                                                                                 ),
                                                                                                 Vec2.f_82462_,
                                                                                                 _level16,
@@ -525,12 +521,12 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                                                                                                       CommandSource.f_80164_,
                                                                                                       new Vec3(
                                                                                                          x
-                                                                                                            + (double)Mth.m_216271_(
+                                                                                                            + Mth.m_216271_(
                                                                                                                RandomSource.m_216327_(), -5, 5
                                                                                                             ),
                                                                                                          y,
                                                                                                          z
-                                                                                                            + (double)Mth.m_216271_(
+                                                                                                            + Mth.m_216271_(
                                                                                                                RandomSource.m_216327_(), -5, 5
                                                                                                             )
                                                                                                       ),
@@ -580,7 +576,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                .m_230957_(
                   new CommandSourceStack(
                         CommandSource.f_80164_,
-                        new Vec3(x, y + (double)Mth.m_216271_(RandomSource.m_216327_(), 1, 2), z),
+                        new Vec3(x, y + Mth.m_216271_(RandomSource.m_216327_(), 1, 2), z),
                         Vec2.f_82462_,
                         _level1,
                         4,
@@ -619,7 +615,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             FallingBlockEntity.m_201971_(
                _level1,
                BlockPos.m_274561_(x, y + 20.0, z),
-               ((Block)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()).m_49966_()
+               ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get().m_49966_()
             );
          }
 
@@ -627,7 +623,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             FallingBlockEntity.m_201971_(
                _level2,
                BlockPos.m_274561_(x, y + 21.0, z),
-               ((Block)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()).m_49966_()
+               ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get().m_49966_()
             );
          }
 
@@ -635,7 +631,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             FallingBlockEntity.m_201971_(
                _level3,
                BlockPos.m_274561_(x, y + 22.0, z),
-               ((Block)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()).m_49966_()
+               ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get().m_49966_()
             );
          }
 
@@ -643,7 +639,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             FallingBlockEntity.m_201971_(
                _level4,
                BlockPos.m_274561_(x, y + 23.0, z),
-               ((Block)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()).m_49966_()
+               ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get().m_49966_()
             );
          }
 
@@ -651,7 +647,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             FallingBlockEntity.m_201971_(
                _level5,
                BlockPos.m_274561_(x, y + 24.0, z),
-               ((Block)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()).m_49966_()
+               ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get().m_49966_()
             );
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 8.0) {
@@ -669,7 +665,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                      _level6.m_5594_(
                         null,
                         BlockPos.m_274561_(x, y, z),
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS
+                        ForgeRegistries.SOUND_EVENTS
                            .getValue(new ResourceLocation("intentionally_empty")),
                         SoundSource.NEUTRAL,
                         1.0F,
@@ -680,7 +676,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                         x,
                         y,
                         z,
-                        (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")),
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("intentionally_empty")),
                         SoundSource.NEUTRAL,
                         1.0F,
                         1.0F,
@@ -745,9 +741,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                      new CommandSourceStack(
                            CommandSource.f_80164_,
                            new Vec3(
-                              x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                              x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                               y + 4.0,
-                              z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                              z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                            ),
                            Vec2.f_82462_,
                            _level1,
@@ -782,10 +778,10 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (world instanceof ServerLevel _level1) {
                ItemEntity entityToSpawn = new ItemEntity(
                   _level1,
-                  x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                  x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                   y + 2.0,
-                  z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
-                  new ItemStack((ItemLike)ShrekLuckyBlockModItems.ONION.get())
+                  z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                  new ItemStack(ShrekLuckyBlockModItems.ONION.get())
                );
                entityToSpawn.m_32010_(10);
                _level1.m_7967_(entityToSpawn);
@@ -797,9 +793,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             // below drops at the block itself.
             _level1.m_8767_(
                ParticleTypes.f_123750_,
-               x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+               x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                y,
-               z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+               z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                1000,
                3.0,
                3.0,
@@ -848,9 +844,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                FallingBlockEntity.m_201971_(
                   _level1,
                   BlockPos.m_274561_(
-                     x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                     x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                      y + 10.0,
-                     z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                     z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                   ),
                   Blocks.f_152488_.m_49966_()
                );
@@ -902,12 +898,12 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 27.0) {
          for (int index18 = 0; index18 < 100; index18++) {
             if (world instanceof ServerLevel projectileLevel) {
-               Projectile _entityToSpawn = (Projectile)new Object() {
+               Projectile _entityToSpawn = new Object() {
                   // Wraps arrow setup so the damage and knockback can be passed inline. The float
                   // damage is widened to double before it is handed on.
                   public Projectile getArrow(Level level, float damage, int knockback) {
                      AbstractArrow entityToSpawn = new SpectralArrow(EntityType.f_20478_, level);
-                     entityToSpawn.m_36781_((double)damage);
+                     entityToSpawn.m_36781_(damage);
                      entityToSpawn.m_36735_(knockback);
                      return entityToSpawn;
                   }
@@ -916,9 +912,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                // The x and z parts are each -1, 0 or 1, with y fixed at 1. All 100 arrows
                // therefore share at most nine headings, one of them straight up when both roll 0.
                _entityToSpawn.m_6686_(
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   1.0,
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   1.0F,
                   0.0F
                );
@@ -933,9 +929,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                // The same scheme with y at 5: the largest horizontal part is 1 against 5 upward,
                // so every bottle leaves steeply upward. The bottle count is 1 to 25.
                _entityToSpawn.m_6686_(
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   5.0,
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   2.0F,
                   0.0F
                );
@@ -949,14 +945,14 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (world instanceof ServerLevel projectileLevel) {
                Projectile _entityToSpawn = new ThrownEgg(EntityType.f_20483_, projectileLevel);
                _entityToSpawn.m_6034_(
-                  x + (double)Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
+                  x + Mth.m_216271_(RandomSource.m_216327_(), -3, 3),
                   y + 5.0,
-                  z + (double)Mth.m_216271_(RandomSource.m_216327_(), -3, 3)
+                  z + Mth.m_216271_(RandomSource.m_216327_(), -3, 3)
                );
                _entityToSpawn.m_6686_(
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   0.0,
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   1.0F,
                   0.0F
                );
@@ -984,7 +980,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          }
 
          BlockPos _bp = BlockPos.m_274561_(x, y - 2.0, z);
-         BlockState _bs = ((Block)ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get()).m_49966_();
+         BlockState _bs = ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get().m_49966_();
          // This read happens after the template has been placed. The state whose properties are
          // copied is therefore whatever the template left at this position, not the original
          // ground.
@@ -1002,7 +998,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                   // A value the new property cannot hold throws here. The catch drops that value,
                   // and the new state keeps its own default for that one property while the loop
                   // carries on with the rest.
-                  _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                  _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                } catch (Exception e) {
                }
             }
@@ -1028,7 +1024,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          }
 
          BlockPos _bp = BlockPos.m_274561_(x, y - 2.0, z);
-         BlockState _bs = ((Block)ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get()).m_49966_();
+         BlockState _bs = ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get().m_49966_();
          BlockState _bso = world.m_8055_(_bp);
 
          for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -1036,7 +1032,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (_property != null
                && _bs.m_61143_(_property) != null) {
                try {
-                  _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                  _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                } catch (Exception e) {
                }
             }
@@ -1059,7 +1055,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          }
 
          BlockPos _bp = BlockPos.m_274561_(x, y - 2.0, z);
-         BlockState _bs = ((Block)ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get()).m_49966_();
+         BlockState _bs = ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get().m_49966_();
          BlockState _bso = world.m_8055_(_bp);
 
          for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -1067,7 +1063,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (_property != null
                && _bs.m_61143_(_property) != null) {
                try {
-                  _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                  _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                } catch (Exception e) {
                }
             }
@@ -1090,7 +1086,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          }
 
          BlockPos _bp = BlockPos.m_274561_(x, y - 2.0, z);
-         BlockState _bs = ((Block)ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get()).m_49966_();
+         BlockState _bs = ShrekLuckyBlockModBlocks.WELL_LUCKY_BLOCK.get().m_49966_();
          BlockState _bso = world.m_8055_(_bp);
 
          for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -1098,7 +1094,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (_property != null
                && _bs.m_61143_(_property) != null) {
                try {
-                  _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                  _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                } catch (Exception e) {
                }
             }
@@ -1126,9 +1122,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                FallingBlockEntity.m_201971_(
                   _level1,
                   BlockPos.m_274561_(
-                     x + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
+                     x + Mth.m_216271_(RandomSource.m_216327_(), -5, 5),
                      y + 10.0,
-                     z + (double)Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
+                     z + Mth.m_216271_(RandomSource.m_216327_(), -5, 5)
                   ),
                   Blocks.f_49991_.m_49966_()
                );
@@ -1137,7 +1133,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 35.0) {
          if (world instanceof ServerLevel _level1) {
             // The bolt is created, positioned at the block, and only then added with m_7967_.
-            LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level1);
+            LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level1);
             entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
             _level1.m_7967_(entityToSpawn);
          }
@@ -1146,7 +1142,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             // The falling lucky block starts at the broken block's own position, which the opening
             // setblock has just emptied.
             FallingBlockEntity.m_201971_(
-               _level1, BlockPos.m_274561_(x, y, z), ((Block)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()).m_49966_()
+               _level1, BlockPos.m_274561_(x, y, z), ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get().m_49966_()
             );
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 37.0) {
@@ -1165,7 +1161,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (_property != null
                && _bs.m_61143_(_property) != null) {
                try {
-                  _bs = (BlockState)_bs.m_61124_(_property, (Comparable)entry.getValue());
+                  _bs = _bs.m_61124_(_property, (Comparable)entry.getValue());
                } catch (Exception e) {
                }
             }
@@ -1241,7 +1237,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          // The zero-size box at the block is inflated by 4 each way, so it spans x - 4 to x + 4 on
          // all three axes, a cube 8 blocks across. Only players inside it are affected, nearest
          // first. Every player-targeted outcome below uses this same box.
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1340,7 +1336,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 46.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1411,7 +1407,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                // player and is aimed straight down, so they land at different times.
                for (int index22 = 0; index22 < 20; index22++) {
                   if (world instanceof ServerLevel projectileLevel) {
-                     Projectile _entityToSpawn = (Projectile)new Object() {
+                     Projectile _entityToSpawn = new Object() {
                         public Projectile getPotion(Level level, double ax, double ay, double az) {
                            ThrownPotion entityToSpawn = new ThrownPotion(EntityType.f_20486_, level);
                            // The potion item is built first and then handed to the thrown entity
@@ -1424,7 +1420,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                      }.getPotion(projectileLevel, 0.0, -1.0, 0.0);
                      _entityToSpawn.m_6034_(
                         entityiterator.m_20185_(),
-                        entityiterator.m_20186_() + (double)Mth.m_216271_(RandomSource.m_216327_(), 5, 20),
+                        entityiterator.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 5, 20),
                         entityiterator.m_20189_()
                      );
                      _entityToSpawn.m_6686_(0.0, -1.0, 0.0, 1.0F, 0.0F);
@@ -1436,7 +1432,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 47.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1529,7 +1525,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 48.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1558,7 +1554,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 49.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1574,13 +1570,13 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 50.0) {
          if (world instanceof ServerLevel _level1) {
-            ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack((ItemLike)ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()));
+            ItemEntity entityToSpawn = new ItemEntity(_level1, x, y, z, new ItemStack(ShrekLuckyBlockModBlocks.SHREK_LUCKY_BLOCK.get()));
             entityToSpawn.m_32010_(10);
             _level1.m_7967_(entityToSpawn);
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 51.0) {
          if (world instanceof ServerLevel _level1) {
-            LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level1);
+            LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level1);
             entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
             _level1.m_7967_(entityToSpawn);
          }
@@ -1599,17 +1595,17 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          // The ice_spike feature is fetched from the registry and placed at the block position,
          // using this level's generator and random.
          if (world instanceof ServerLevel _level1) {
-            ((ConfiguredFeature)_level1.m_9598_()
+            _level1.m_9598_()
                   .m_175515_(Registries.f_256911_)
                   .m_246971_(FeatureUtils.m_255087_("ice_spike"))
-                  .m_203334_())
+                  .m_203334_()
                .m_224953_(_level1, _level1.m_7726_().m_8481_(), _level1.m_213780_(), BlockPos.m_274561_(x, y, z));
          }
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 53.0) {
          // max health drops by one every 5 ticks, then is reset to 20
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1879,7 +1875,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 57.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1903,7 +1899,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 58.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1928,7 +1924,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          // store the jump strength, boost it, and restore it after 1000 ticks
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -1975,7 +1971,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
          // players outside the End go to the End, players in the End go to the overworld
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2033,7 +2029,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 61.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2112,9 +2108,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
                   .m_262496_(
                      _level1,
                      BlockPos.m_274561_(
-                        x + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                        y + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
-                        z + (double)Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
+                        x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        y + Mth.m_216271_(RandomSource.m_216327_(), -10, 10),
+                        z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)
                      ),
                      MobSpawnType.MOB_SUMMONED
                   );
@@ -2123,7 +2119,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 66.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2137,7 +2133,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 67.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2152,7 +2148,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 68.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2165,7 +2161,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 69.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2173,7 +2169,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             .toList()) {
             if (entityiterator instanceof Player) {
                if (entityiterator instanceof Player _player) {
-                  ItemStack _stktoremove = new ItemStack((ItemLike)ShrekLuckyBlockModItems.ONION.get());
+                  ItemStack _stktoremove = new ItemStack(ShrekLuckyBlockModItems.ONION.get());
                   // Items are matched only through m_41720_ on both sides, so onion stacks
                   // carrying any other data still match. 20 is passed as the second argument.
                   _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 20, _player.f_36095_.m_39730_());
@@ -2188,7 +2184,7 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
       } else if (ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno == 70.0) {
          Vec3 _center = new Vec3(x, y, z);
 
-         for (Entity entityiterator : world.<Entity>m_6443_(
+         for (Entity entityiterator : world.m_6443_(
                Entity.class, new AABB(_center, _center).m_82400_(4.0), e1 -> true
             )
             .stream()
@@ -2197,9 +2193,9 @@ public class ShrekLuckyBlockBlockDestroyedByPlayerProcedure {
             if (entityiterator instanceof Player) {
                // x and z are each -1, 0 or 1, with y fixed at 5, so every push is mostly upward.
                entityiterator.m_5997_(
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
                   5.0,
-                  (double)Mth.m_216271_(RandomSource.m_216327_(), -1, 1)
+                  Mth.m_216271_(RandomSource.m_216327_(), -1, 1)
                );
             }
          }
