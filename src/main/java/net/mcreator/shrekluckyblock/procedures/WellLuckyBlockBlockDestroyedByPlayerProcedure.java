@@ -42,8 +42,8 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		Entity plr = null;
 		// Nearest player within the surrounding box receives the chat messages
-		plr = (Entity) world
-				.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (double) 20, (double) 20, (double) 20), e -> true)
+		plr = world
+				.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 20, 20, 20), e -> true)
 				.stream().sorted(new Object() {
 					// Sorted ascending, so findFirst yields the closest player; plr stays null
 					// when the box holds no player, and every message below is then skipped by its
@@ -64,7 +64,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 			// count is not one draw. The loop ends at the first draw not greater than the index.
 			// If draws stay between 5 and 30, the first five passes always run and each later pass
 			// needs a new draw above its index.
-			for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 30)); index0++) {
+			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 5, 30); index0++) {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 2,
@@ -81,7 +81,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 			// later than the one before, so the last onions of a chain land after 4 × 6 = 24. A
 			// level's second pass runs only when its redrawn bound exceeds 1, and each pass queues
 			// its own next level, so the onion count grows per level.
-			for (int index1 = 0; index1 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 15)); index1++) {
+			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 5, 15); index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 							z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4),
@@ -92,7 +92,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 				ShrekLuckyBlockMod.queueServerWork(6, () -> {
 					// The lambdas capture only world and the coordinates, so they still run after
 					// the broken block is gone.
-					for (int index2 = 0; index2 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index2++) {
+					for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index2++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 									z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4),
@@ -101,7 +101,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 						ShrekLuckyBlockMod.queueServerWork(6, () -> {
-							for (int index3 = 0; index3 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index3++) {
+							for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index3++) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 											z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4),
@@ -110,7 +110,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 								ShrekLuckyBlockMod.queueServerWork(6, () -> {
-									for (int index4 = 0; index4 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index4++) {
+									for (int index4 = 0; index4 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index4++) {
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level,
 													x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
@@ -120,7 +120,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 											_level.m_7967_(entityToSpawn);
 										}
 										ShrekLuckyBlockMod.queueServerWork(6, () -> {
-											for (int index5 = 0; index5 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index5++) {
+											for (int index5 = 0; index5 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index5++) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level,
 															x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
@@ -143,7 +143,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 				_player.m_5661_(Component.m_237113_(("&6Your wish came true!").replace("&", "\u00A7")), false);
 			// Same delayed chain as the onion outcome, but each nesting level drops a different
 			// vanilla item: the first now, the deepest after four delays of 6.
-			for (int index6 = 0; index6 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 15)); index6++) {
+			for (int index6 = 0; index6 < Mth.m_216271_(RandomSource.m_216327_(), 5, 15); index6++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 							z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), new ItemStack(Items.f_42415_));
@@ -151,7 +151,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 				ShrekLuckyBlockMod.queueServerWork(6, () -> {
-					for (int index7 = 0; index7 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index7++) {
+					for (int index7 = 0; index7 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index7++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 									z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), new ItemStack(Items.f_42416_));
@@ -159,7 +159,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 						ShrekLuckyBlockMod.queueServerWork(6, () -> {
-							for (int index8 = 0; index8 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index8++) {
+							for (int index8 = 0; index8 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index8++) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 											z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), new ItemStack(Items.f_42417_));
@@ -167,7 +167,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 									_level.m_7967_(entityToSpawn);
 								}
 								ShrekLuckyBlockMod.queueServerWork(6, () -> {
-									for (int index9 = 0; index9 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index9++) {
+									for (int index9 = 0; index9 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index9++) {
 										if (world instanceof ServerLevel _level) {
 											ItemEntity entityToSpawn = new ItemEntity(_level,
 													x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
@@ -176,7 +176,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 											_level.m_7967_(entityToSpawn);
 										}
 										ShrekLuckyBlockMod.queueServerWork(6, () -> {
-											for (int index10 = 0; index10 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 2)); index10++) {
+											for (int index10 = 0; index10 < Mth.m_216271_(RandomSource.m_216327_(), 1, 2); index10++) {
 												if (world instanceof ServerLevel _level) {
 													ItemEntity entityToSpawn = new ItemEntity(_level,
 															x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
@@ -278,7 +278,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 				_player.m_5661_(Component.m_237113_(("&4SURPRISE").replace("&", "\u00A7")), false);
 			// Fixed count of 15. Each fireball gets its own position, up to 15 blocks off on x and
 			// z and 12 to 20 above the block.
-			for (int index11 = 0; index11 < (int) (15); index11++) {
+			for (int index11 = 0; index11 < 15; index11++) {
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getFireball(Level level, double ax, double ay, double az) {
@@ -310,14 +310,14 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 			ShrekLuckyBlockMod.queueServerWork(5, () -> {
 				// Both bounds are redrawn on every check, as in the other loops; each outer pass
 				// drops one item of the first kind plus at least two of the second.
-				for (int index12 = 0; index12 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 1, 64)); index12++) {
+				for (int index12 = 0; index12 < Mth.m_216271_(RandomSource.m_216327_(), 1, 64); index12++) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 								z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), new ItemStack(Items.f_42437_));
 						entityToSpawn.m_32010_(0);
 						_level.m_7967_(entityToSpawn);
 					}
-					for (int index13 = 0; index13 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 2, 3)); index13++) {
+					for (int index13 = 0; index13 < Mth.m_216271_(RandomSource.m_216327_(), 2, 3); index13++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), y + 8,
 									z + Mth.m_216271_(RandomSource.m_216327_(), -4, 4), new ItemStack(Items.f_42436_));
@@ -330,7 +330,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 			if (plr instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("&eYour golden apple wish came true!").replace("&", "\u00A7")), false);
 		} else if ((ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno) == 9) {
-			for (int index14 = 0; index14 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 15)); index14++) {
+			for (int index14 = 0; index14 < Mth.m_216271_(RandomSource.m_216327_(), 5, 15); index14++) {
 				if (world instanceof ServerLevel projectileLevel) {
 					// Bottles start 8 above the block, up to 4 off on x and z.
 					ThrownExperienceBottle entityToSpawn = new ThrownExperienceBottle(EntityType.f_20485_, projectileLevel);
@@ -343,7 +343,7 @@ public class WellLuckyBlockBlockDestroyedByPlayerProcedure {
 			if (plr instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_(("&aYour experience wish came true!").replace("&", "\u00A7")), false);
 		} else if ((ShrekLuckyBlockModVariables.WorldVariables.get(world).Dropno) == 10) {
-			for (int index15 = 0; index15 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 5, 64)); index15++) {
+			for (int index15 = 0; index15 < Mth.m_216271_(RandomSource.m_216327_(), 5, 64); index15++) {
 				// Falling lucky blocks start 32 above the block, up to 4 off on x and z, in the
 				// lucky block's default state.
 				if (world instanceof ServerLevel _serverLevel)
